@@ -2,6 +2,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Month;
 import java.time.format.TextStyle;
 import java.util.Locale;
@@ -63,5 +65,15 @@ public class MagViewerImplTest {
 	@Test(expected = NumberFormatException.class)
 	public void issueDetailsRejectAMonthThatIsNotANumber() {
 		viewer.getIssueDetails(DDJ, "1988", "January");
+	}
+
+	@Test
+	public void articlesOfFebruary1988AreTheShippedSamples() throws Exception {
+		String structured = Files.readString(Path.of("src/main/ddjviewer/SampleArticle.txt"));
+		String flames = Files.readString(Path.of("src/main/ddjviewer/SampleArticle2.txt"));
+		assertEquals(structured, viewer.getArticle(DDJ, "1988", "1", "5"));
+		assertEquals(flames, viewer.getArticle(DDJ, "1988", "1", "0"));
+		assertEquals("", viewer.getArticle(DDJ, "1988", "1", "1"));
+		assertEquals("", viewer.getArticle(DDJ, "1988", "0", "5"));
 	}
 }
