@@ -20,12 +20,12 @@ public class MagViewerImplTest {
 	public void publicationYearsFollowTheListedMagazines() {
 		String[] magazines = viewer.getMagazines();
 		assertEquals("Select one...", magazines[0]);
-		String[][] spans = { {}, { "1988", "2005" }, { "1990", "2005" }, { "1996", "2005" } };
+		int[][] spans = { {}, { 1988, 2005 }, { 1990, 2005 }, { 1996, 2005 } };
 		assertEquals(spans.length, magazines.length);
 		for (int i = 1; i < magazines.length; i++) {
 			String[] years = viewer.getPublicationYears(magazines[i]);
-			int first = Integer.parseInt(spans[i][0]);
-			assertEquals(magazines[i], Integer.parseInt(spans[i][1]) - first + 1, years.length);
+			int first = spans[i][0];
+			assertEquals(magazines[i], spans[i][1] - first + 1, years.length);
 			for (int y = 0; y < years.length; y++)
 				assertEquals(magazines[i], String.valueOf(first + y), years[y]);
 		}
