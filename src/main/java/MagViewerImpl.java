@@ -170,10 +170,10 @@ public class MagViewerImpl {
 				return ddj1990;			
 		}	
 		else if (magazine.equals(magazines[2])) {
-			return cujYears;
+			return new String[0];
 		}
 		else if (magazine.equals(magazines[3])) {
-			return sdYears;
+			return new String[0];
 		}		
 		return new String[0]; 		
 	}	

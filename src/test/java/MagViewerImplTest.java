@@ -47,6 +47,8 @@ public class MagViewerImplTest {
 		assertTrue(viewer.getYearTopics(DDJ, "1990")[11].startsWith("December 1990 - "));
 		assertArrayEquals(new String[0], viewer.getYearTopics(DDJ, "1991"));
 		assertArrayEquals(new String[0], viewer.getYearTopics("Byte", "1988"));
+		assertArrayEquals(new String[0], viewer.getYearTopics("C/C++ Users Journal", "1995"));
+		assertArrayEquals(new String[0], viewer.getYearTopics("Software Development Magazine", "1999"));
 	}
 
 	@Test
