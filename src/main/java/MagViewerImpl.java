@@ -82,7 +82,7 @@ public class MagViewerImpl {
 		
 
     // issue contents
-	private String[] issueDDJ_1988_Janauary = {
+	private String[] issueDDJ_1988_January = {
 		"386 VS. 030: THE CROWDED FAST LANE, by Dana Whitfield",
 		"A PROGRAMMER'S DATABASE FOR THE MACINTOSH, by R. Okonkwo and J.P. Marsh ",
 		"PUTTING ROM CODE IN ITS PLACE, by Lee Brandt",
@@ -190,7 +190,7 @@ public class MagViewerImpl {
 		case 0: {
 			if (magazine.equals(magazines[1])) {
 				if(year.equals("1988")) {
-					return issueDDJ_1988_Janauary;
+					return issueDDJ_1988_January;
 				}			
 			}
 			break;
